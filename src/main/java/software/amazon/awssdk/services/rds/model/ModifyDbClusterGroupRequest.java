@@ -94,7 +94,7 @@ public final class ModifyDbClusterGroupRequest extends RdsRequest implements
      * RoutingEndpointConfiguration builder for the nested value.
      */
     private static final SdkField<RoutingEndpointConfiguration> ROUTING_ENDPOINT_CONFIGURATION_FIELD = SdkField
-            .builder(MarshallingType.SDK_POJO).memberName("RoutingEndpointConfiguration")
+            .<RoutingEndpointConfiguration> builder(MarshallingType.SDK_POJO).memberName("RoutingEndpointConfiguration")
             .getter(getter(ModifyDbClusterGroupRequest::routingEndpointConfiguration))
             .setter(setter(Builder::routingEndpointConfiguration))
             .constructor(RoutingEndpointConfiguration::builder)

@@ -1,0 +1,40 @@
+package software.amazon.awssdk.services.rds.model;
+
+import java.util.stream.Stream;
+
+/**
+ * The state of a DB cluster group snapshot.
+ * A wire value this library does not know reads as UNKNOWN_TO_SDK_VERSION; the model keeps
+ * the raw string.
+ */
+public enum DBClusterGroupSnapshotStatus {
+    CREATING("creating"),
+
+    AVAILABLE("available"),
+
+    DELETING("deleting"),
+
+    UNKNOWN_TO_SDK_VERSION(null);
+
+    private final String value;
+
+    DBClusterGroupSnapshotStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+
+    /**
+     * Null gives null; a value that no constant carries gives UNKNOWN_TO_SDK_VERSION.
+     */
+    public static DBClusterGroupSnapshotStatus fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        return Stream.of(DBClusterGroupSnapshotStatus.values()).filter(e -> value.equals(e.value)).findFirst()
+                .orElse(UNKNOWN_TO_SDK_VERSION);
+    }
+}
