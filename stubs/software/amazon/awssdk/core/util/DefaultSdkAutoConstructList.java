@@ -30,8 +30,4 @@ public final class DefaultSdkAutoConstructList<T> extends AbstractList<T>
     public int size() {
         return 0;
     }
-
-    private Object readResolve() {
-        return INSTANCE;
-    }
 }

@@ -27,8 +27,4 @@ public final class DefaultSdkAutoConstructMap<K, V> extends AbstractMap<K, V>
     public Set<Entry<K, V>> entrySet() {
         return Collections.emptySet();
     }
-
-    private Object readResolve() {
-        return INSTANCE;
-    }
 }

@@ -41,11 +41,6 @@ public final class ResponsesSubscription<ResponseT> implements Subscription {
         if (done) {
             return;
         }
-        if (n <= 0) {
-            done = true;
-            subscriber.onError(new IllegalArgumentException("Non-positive request signals are illegal: " + n));
-            return;
-        }
         outstandingRequests.getAndUpdate(current -> current + n < 0 ? Long.MAX_VALUE : current + n);
         fetchNextPage();
     }

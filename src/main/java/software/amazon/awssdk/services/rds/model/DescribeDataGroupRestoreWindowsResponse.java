@@ -146,8 +146,6 @@ public final class DescribeDataGroupRestoreWindowsResponse implements SdkPojo,
     public interface Builder extends SdkPojo, CopyableBuilder<Builder, DescribeDataGroupRestoreWindowsResponse> {
         Builder dataGroupRestoreWindows(Collection<DataGroupRestoreWindow> dataGroupRestoreWindows);
 
-        Builder dataGroupRestoreWindows(DataGroupRestoreWindow... dataGroupRestoreWindows);
-
         Builder marker(String marker);
     }
 
@@ -179,13 +177,6 @@ public final class DescribeDataGroupRestoreWindowsResponse implements SdkPojo,
         @Override
         public final Builder dataGroupRestoreWindows(Collection<DataGroupRestoreWindow> dataGroupRestoreWindows) {
             this.dataGroupRestoreWindows = DataGroupRestoreWindowListCopier.copy(dataGroupRestoreWindows);
-            return this;
-        }
-
-        @Override
-        @SafeVarargs
-        public final Builder dataGroupRestoreWindows(DataGroupRestoreWindow... dataGroupRestoreWindows) {
-            dataGroupRestoreWindows(Arrays.asList(dataGroupRestoreWindows));
             return this;
         }
 

@@ -145,8 +145,6 @@ public final class DescribeDataGroupsResponse implements SdkPojo,
     public interface Builder extends SdkPojo, CopyableBuilder<Builder, DescribeDataGroupsResponse> {
         Builder dataGroups(Collection<DataGroup> dataGroups);
 
-        Builder dataGroups(DataGroup... dataGroups);
-
         Builder marker(String marker);
     }
 
@@ -178,13 +176,6 @@ public final class DescribeDataGroupsResponse implements SdkPojo,
         @Override
         public final Builder dataGroups(Collection<DataGroup> dataGroups) {
             this.dataGroups = DataGroupListCopier.copy(dataGroups);
-            return this;
-        }
-
-        @Override
-        @SafeVarargs
-        public final Builder dataGroups(DataGroup... dataGroups) {
-            dataGroups(Arrays.asList(dataGroups));
             return this;
         }
 
