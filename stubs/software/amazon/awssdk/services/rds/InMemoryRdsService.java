@@ -3,7 +3,7 @@
  * here. It serves RdsClient and RdsAsyncClient from the data groups and restore windows that the
  * caller adds, in the order added: a describe call keeps the items of the DataGroupIdentifier
  * given (all when none is), returns at most MaxRecords of them (100 when unset) from Marker on,
- * and a Marker for the next page only when more remain.
+ * and a Marker for the next page only when more remain. MaxRecords below 1 is refused.
  */
 package software.amazon.awssdk.services.rds;
 
@@ -93,6 +93,9 @@ public final class InMemoryRdsService {
         List<T> matching = all.stream()
                 .filter(item -> dataGroupIdentifier == null || dataGroupIdentifier.equals(identifierOf.apply(item)))
                 .collect(Collectors.toList());
+        if (maxRecords != null && maxRecords < 1) {
+            throw new IllegalArgumentException("MaxRecords must be at least 1, not " + maxRecords);
+        }
         int from = marker == null ? 0 : Integer.parseInt(marker);
         int to = Math.min(matching.size(), from + (maxRecords == null ? DEFAULT_MAX_RECORDS : maxRecords));
         return response.apply(matching.subList(from, to), to < matching.size() ? String.valueOf(to) : null);

@@ -55,7 +55,8 @@ public final class ResponsesSubscription<ResponseT> implements Subscription {
             return;
         }
         outstandingRequests.decrementAndGet();
-        nextPageFetcher.nextPage(lastPage).whenComplete((page, error) -> {
+        // Handled on another thread, so that pages already complete do not nest one call in the next.
+        nextPageFetcher.nextPage(lastPage).whenCompleteAsync((page, error) -> {
             if (done) {
                 return;
             }

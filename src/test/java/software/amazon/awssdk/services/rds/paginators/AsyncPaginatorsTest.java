@@ -13,6 +13,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 import org.reactivestreams.Publisher;
@@ -161,6 +162,32 @@ class AsyncPaginatorsTest {
         assertEquals("page failed", ((IllegalStateException) items.next()).getMessage());
         items.assertQuiet();
         assertEquals(2, sent.size());
+    }
+
+    @Test
+    void aLongWalkOverPagesThatAreAlreadyCompleteReachesTheEnd() throws Exception {
+        int count = 3000;
+        service.addDataGroups(dataGroups(IntStream.range(0, count).mapToObj(i -> "dg-" + i).toArray(String[]::new)));
+        RdsAsyncClient completed = new RdsAsyncClient() {
+            @Override
+            public CompletableFuture<DescribeDataGroupsResponse> describeDataGroups(DescribeDataGroupsRequest request) {
+                return CompletableFuture.completedFuture(service.client().describeDataGroups(request));
+            }
+
+            @Override
+            public CompletableFuture<DescribeDataGroupRestoreWindowsResponse> describeDataGroupRestoreWindows(
+                    DescribeDataGroupRestoreWindowsRequest request) {
+                return CompletableFuture.completedFuture(service.client().describeDataGroupRestoreWindows(request));
+            }
+        };
+        Recorder<DescribeDataGroupsResponse> pages = new Recorder<>(
+                completed.describeDataGroupsPaginator(DescribeDataGroupsRequest.builder().maxRecords(1).build()));
+        pages.subscription.request(Long.MAX_VALUE);
+
+        for (int i = 0; i < count; i++) {
+            assertEquals("dg-" + i, ((DescribeDataGroupsResponse) pages.next()).dataGroups().get(0).dataGroupIdentifier());
+        }
+        assertSame(COMPLETE, pages.next());
     }
 
     @Test

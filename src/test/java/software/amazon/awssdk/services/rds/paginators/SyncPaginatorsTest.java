@@ -115,4 +115,14 @@ class SyncPaginatorsTest {
         assertEquals(List.of(UserAgentUtils.PAGINATOR_API_NAME),
                 dataGroupRequests.get(0).overrideConfiguration().get().apiNames());
     }
+
+    @Test
+    void aPageSizeBelowOneIsRefusedRatherThanPagedForever() {
+        service.addDataGroups(dataGroups("dg-1"));
+        Iterator<DescribeDataGroupsResponse> pages = client.describeDataGroupsPaginator(
+                DescribeDataGroupsRequest.builder().maxRecords(0).build()).iterator();
+
+        assertThrows(IllegalArgumentException.class, pages::next);
+        assertEquals(1, dataGroupRequests.size());
+    }
 }
